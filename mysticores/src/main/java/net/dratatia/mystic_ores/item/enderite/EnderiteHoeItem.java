@@ -1,0 +1,26 @@
+package net.dratatia.mystic_ores.item.enderite;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.HoeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.TooltipFlag;
+
+/**
+ * Enderite hoe, with the Enderite tool tooltip.
+ */
+public class EnderiteHoeItem extends HoeItem implements EnderiteToolItem {
+
+    public EnderiteHoeItem(Tier tier, Item.Properties properties) {
+        super(tier, properties);
+    }
+
+    @Override
+    public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> tooltipComponents, TooltipFlag tooltipFlag) {
+        super.appendHoverText(stack, context, tooltipComponents, tooltipFlag);
+        addEnderiteTooltip(stack, context, tooltipComponents, tooltipFlag);
+    }
+}

@@ -1,0 +1,26 @@
+package net.dratatia.mystic_ores.item.enderite;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.ShovelItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.TooltipFlag;
+
+/**
+ * Enderite shovel, with the Enderite tool tooltip.
+ */
+public class EnderiteShovelItem extends ShovelItem implements EnderiteToolItem {
+
+    public EnderiteShovelItem(Tier tier, Item.Properties properties) {
+        super(tier, properties);
+    }
+
+    @Override
+    public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> tooltipComponents, TooltipFlag tooltipFlag) {
+        super.appendHoverText(stack, context, tooltipComponents, tooltipFlag);
+        addEnderiteTooltip(stack, context, tooltipComponents, tooltipFlag);
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the game (Minecraft/NeoForge), written from the mod's calls.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.tags.FluidTags;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.material.FluidState;
+
+/** A block as it stands in the world. */
+public class BlockState {
+    private final Block block;
+
+    public BlockState(Block block) {
+        this.block = block;
+    }
+
+    public Block getBlock() { return block; }
+    public boolean is(Block block) { return this.block == block; }
+    public boolean is(TagKey<Block> tag) { return tag.contains(BuiltInRegistries.BLOCK.getKey(block)); }
+    public boolean isAir() { return block == Blocks.AIR; }
+    public boolean isSolid() { return block.isSolid(); }
+
+    public FluidState getFluidState() {
+        return block == Blocks.WATER ? new FluidState(FluidTags.WATER) : block == Blocks.LAVA ? new FluidState(FluidTags.LAVA) : FluidState.EMPTY;
+    }
+
+    @Override
+    public String toString() { return block.toString(); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game (Minecraft/NeoForge), written from the mod's calls.
+package net.neoforged.api.distmarker;
+
+public enum Dist {
+    CLIENT, DEDICATED_SERVER;
+
+    public boolean isClient() { return this == CLIENT; }
+}
