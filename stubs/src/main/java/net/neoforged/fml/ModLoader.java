@@ -23,8 +23,10 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.client.event.RegisterConditionalItemModelPropertyEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.EntityAttributeModificationEvent;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 /** The game's loading of the mods on the classpath, as FML does it. */
@@ -98,9 +100,11 @@ public final class ModLoader {
     }
 
     private static void postCommonEvents(IEventBus bus) {
+        bus.post(new RegisterPayloadHandlersEvent());
     }
 
     private static void postClientEvents(IEventBus bus) {
+        bus.post(new RegisterConditionalItemModelPropertyEvent());
     }
 
     private static List<Class<?>> scanClasses(URL toml, ClassLoader loader) throws IOException, URISyntaxException, ClassNotFoundException {

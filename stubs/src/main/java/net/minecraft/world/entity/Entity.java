@@ -9,6 +9,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.tags.FluidTags;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
@@ -33,6 +34,13 @@ public abstract class Entity {
     private boolean onGround;
     private boolean noGravity;
     public float fallDistance;
+    /** Its motion was changed this tick and must reach the clients. */
+    public boolean hasImpulse;
+    private boolean swimming;
+    /** Ticks of protection after a hit; the stand-in's damage flow has no hit cooldown. */
+    public int invulnerableTime;
+    /** Asks the server to send the entity's motion to clients: no clients here. */
+    public boolean hurtMarked;
     private Entity vehicle;
     private final List<Entity> passengers = new ArrayList<>();
 
@@ -97,6 +105,7 @@ public abstract class Entity {
     public boolean isNoGravity() { return noGravity; }
     public void setNoGravity(boolean noGravity) { this.noGravity = noGravity; }
     public void resetFallDistance() { fallDistance = 0; }
+    public void setSwimming(boolean swimming) { this.swimming = swimming; }
 
     public int getRemainingFireTicks() { return remainingFireTicks; }
     public void setRemainingFireTicks(int ticks) { this.remainingFireTicks = ticks; }
@@ -117,8 +126,8 @@ public abstract class Entity {
 
     public boolean hurt(DamageSource source, float amount) { return false; }
 
-    public boolean isInWater() { return level.getBlockState(blockPosition()).getFluidState().isSource(); }
-    public boolean isUnderWater() { return level.getBlockState(BlockPos.containing(position.x, getEyeY(), position.z)).getFluidState().isSource(); }
+    public boolean isInWater() { return level.getBlockState(blockPosition()).getFluidState().is(FluidTags.WATER); }
+    public boolean isUnderWater() { return level.getBlockState(BlockPos.containing(position.x, getEyeY(), position.z)).getFluidState().is(FluidTags.WATER); }
 
     public boolean startRiding(Entity vehicle) { return startRiding(vehicle, false); }
 

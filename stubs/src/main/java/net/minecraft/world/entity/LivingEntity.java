@@ -31,11 +31,13 @@ public abstract class LivingEntity extends Entity {
     private LivingEntity lastHurtByMob;
     protected ItemStack useItem = ItemStack.EMPTY;
     protected int useItemRemaining;
+    /** Forward input: above zero while moving forward (a rider pressing forward). */
+    public float zza;
 
     @SuppressWarnings("unchecked")
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
-        this.health = getMaxHealth();
+        this.health = getType().baseValue(Attributes.MAX_HEALTH).floatValue(); // a new entity wears nothing yet
     }
 
     @Override

@@ -19,6 +19,11 @@ public class Block extends BlockBehaviour implements ItemLike {
     public Properties properties() { return properties; }
     public boolean isSolid() { return properties.solid(); }
 
+    public String getDescriptionId() {
+        ResourceLocation id = BuiltInRegistries.BLOCK.getKey(this);
+        return "block." + id.getNamespace() + "." + id.getPath();
+    }
+
     /** The block item registered under the block's name, or AIR. */
     @Override
     public Item asItem() {

@@ -1,9 +1,11 @@
 // Stand-in for the game (Minecraft/NeoForge), written from the mod's calls.
 package net.minecraft.world.level.block;
 
+import java.util.Set;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class Blocks {
@@ -19,6 +21,10 @@ public class Blocks {
     public static final Block FIRE = register("fire", BlockBehaviour.Properties.of().noCollission());
     public static final Block LAVA = register("lava", BlockBehaviour.Properties.of().noCollission());
     public static final Block WATER = register("water", BlockBehaviour.Properties.of().noCollission());
+
+    static {
+        BlockTags.FIRE.bind(Set.of(BuiltInRegistries.BLOCK.getKey(FIRE)));
+    }
 
     private static Block register(String name, BlockBehaviour.Properties properties) {
         return Registry.register(BuiltInRegistries.BLOCK, ResourceLocation.withDefaultNamespace(name), new Block(properties));

@@ -4,8 +4,10 @@ package net.neoforged.neoforge.event.entity.living;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.neoforged.neoforge.common.damagesource.DamageContainer;
+import net.neoforged.neoforge.event.entity.EntityEvent;
 
-public abstract class LivingDamageEvent extends LivingEvent {
+/** Post's entity is typed as an Entity so that the mod's `instanceof LivingEntity` tests compile on Java 17. */
+public abstract class LivingDamageEvent extends EntityEvent {
     private final DamageContainer container;
 
     protected LivingDamageEvent(LivingEntity entity, DamageContainer container) {
@@ -23,6 +25,9 @@ public abstract class LivingDamageEvent extends LivingEvent {
         public Pre(LivingEntity entity, DamageContainer container) {
             super(entity, container);
         }
+
+        @Override
+        public LivingEntity getEntity() { return (LivingEntity) super.getEntity(); }
 
         public void setNewDamage(float damage) { getContainer().setNewDamage(damage); }
     }
