@@ -67,4 +67,11 @@ public class CrossbowItem extends ProjectileWeaponItem {
     protected void shootProjectile(LivingEntity shooter, Projectile projectile, int index, float velocity, float inaccuracy, float angle, LivingEntity target) {
         projectile.shootFromRotation(shooter, shooter.getXRot(), shooter.getYRot() + angle, 0.0F, velocity, inaccuracy);
     }
+
+    /** What a crossbow is loaded with, as its item model selects on. */
+    public enum ChargeType {
+        NONE, ARROW, ROCKET;
+
+        public String getSerializedName() { return name().toLowerCase(java.util.Locale.ROOT); }
+    }
 }

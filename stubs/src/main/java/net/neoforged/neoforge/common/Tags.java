@@ -5,6 +5,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
 
 public class Tags {
@@ -26,6 +27,12 @@ public class Tags {
         private static TagKey<Item> item(String name) {
             return TagKey.create(Registries.ITEM, c(name));
         }
+    }
+
+    public static class Biomes {
+        public static final TagKey<Biome> IS_AQUATIC = TagKey.create(Registries.BIOME, c("is_aquatic"));
+        public static final TagKey<Biome> IS_COLD = TagKey.create(Registries.BIOME, c("is_cold"));
+        public static final TagKey<Biome> IS_HOT = TagKey.create(Registries.BIOME, c("is_hot"));
     }
 
     private static ResourceLocation c(String name) {

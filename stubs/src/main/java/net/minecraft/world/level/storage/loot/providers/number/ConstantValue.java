@@ -1,0 +1,13 @@
+// Stand-in for the game (Minecraft/NeoForge), written from the mod's calls.
+package net.minecraft.world.level.storage.loot.providers.number;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+
+/** A fixed number, written as the number itself. */
+public record ConstantValue(float value) implements NumberProvider {
+    public static ConstantValue exactly(float value) { return new ConstantValue(value); }
+
+    @Override
+    public JsonElement toJson() { return new JsonPrimitive(value); }
+}
