@@ -52,9 +52,9 @@ public class ModPlacedFeatures {
         register(context, SAPPHIRE_ORE, ModConfiguredFeatures.SAPPHIRE_ORE, 8, 0, 80);
         register(context, DEEPSLATE_SAPPHIRE_ORE, ModConfiguredFeatures.DEEPSLATE_SAPPHIRE_ORE, 6, -64, 0);
 
-        // Ice spikes: polarite in the surface ice, ice blobs underground
+        // Ice spikes: polarite in the surface packed ice and in the blue ice blobs, ice blobs underground
         register(context, PACKED_ICE_POLARITE_ORE, ModConfiguredFeatures.PACKED_ICE_POLARITE_ORE, 10, 60, 160);
-        register(context, BLUE_ICE_POLARITE_ORE, ModConfiguredFeatures.BLUE_ICE_POLARITE_ORE, 6, 60, 160);
+        register(context, BLUE_ICE_POLARITE_ORE, ModConfiguredFeatures.BLUE_ICE_POLARITE_ORE, 6, -64, 64);
         register(context, ICE_SPIKES_HUGE_PACKED_ICE_BLOB, ModConfiguredFeatures.ICE_SPIKES_HUGE_PACKED_ICE_BLOB, 4, -64, 64);
         register(context, ICE_SPIKES_SMALL_BLUE_ICE_BLOB, ModConfiguredFeatures.ICE_SPIKES_SMALL_BLUE_ICE_BLOB, 8, -64, 64);
 

@@ -204,6 +204,12 @@ class DataGenerationTest {
     }
 
     @Test
+    void blueIcePolariteOreIsPlacedWhereTheBlueIceBlobsAre() throws IOException {
+        JsonElement blobHeights = json(data("worldgen/placed_feature/ice_spikes_small_blue_ice_blob")).getAsJsonArray("placement").get(2);
+        assertEquals(blobHeights, json(data("worldgen/placed_feature/blue_ice_polarite_ore")).getAsJsonArray("placement").get(2));
+    }
+
+    @Test
     void builtClasspathHoldsTheGeneratedTags() throws IOException {
         try (var in = getClass().getClassLoader().getResourceAsStream("data/mystic_ores/tags/item/scorching_tools.json")) {
             assertNotNull(in);

@@ -1,7 +1,5 @@
 package net.dratatia.mystic_ores.item.soulsteel;
 
-import java.util.List;
-
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
@@ -11,7 +9,6 @@ import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.Level;
 
@@ -46,34 +43,7 @@ public class BloodSigilItem extends Item {
         return InteractionResultHolder.sidedSuccess(stack, level.isClientSide());
     }
 
-    @Override
-    public boolean isFoil(ItemStack stack) {
-        return isActive(stack);
-    }
-
     public static boolean isActive(ItemStack stack) {
         return stack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean(TAG_ACTIVE);
-    }
-
-    @Override
-    public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> tooltipComponents, TooltipFlag tooltipFlag) {
-        super.appendHoverText(stack, context, tooltipComponents, tooltipFlag);
-        tooltipComponents.add(Component.empty());
-        tooltipComponents.add(
-                Component.literal("Status: ").withStyle(ChatFormatting.DARK_GRAY)
-                        .append(isActive(stack)
-                                ? Component.literal("Active").withStyle(ChatFormatting.RED, ChatFormatting.BOLD)
-                                : Component.literal("Inactive").withStyle(ChatFormatting.GRAY))
-        );
-        tooltipComponents.add(
-                Component.literal(" ")
-                        .append(Component.literal("Blood Ward").withStyle(ChatFormatting.DARK_RED, ChatFormatting.BOLD))
-                        .append(Component.literal(" - ").withStyle(ChatFormatting.GRAY))
-                        .append(Component.literal("Fire Resistance while held").withStyle(ChatFormatting.GOLD))
-        );
-        tooltipComponents.add(
-                Component.literal("Right-Click").withStyle(ChatFormatting.YELLOW)
-                        .append(Component.literal(" to toggle").withStyle(ChatFormatting.GRAY))
-        );
     }
 }
