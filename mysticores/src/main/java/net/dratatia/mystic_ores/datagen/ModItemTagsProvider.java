@@ -840,7 +840,8 @@ public class ModItemTagsProvider extends ItemTagsProvider {
         // Bows
         tag(TagKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath("c", "tools/bows")))
             .add(ModItems.SOULSTEEL_BOW.get())
-            .add(ModItems.ENDERITE_BOW.get());
+            .add(ModItems.ENDERITE_BOW.get())
+            .add(ModItems.VOIDSTEEL_BOW.get());
         tag(TagKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath("c", "tools/crossbows")))
             .add(ModItems.ENDERITE_CROSSBOW.get());
 

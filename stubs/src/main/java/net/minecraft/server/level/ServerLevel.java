@@ -24,6 +24,9 @@ public class ServerLevel extends Level {
 
     @Override public MinecraftServer getServer() { return server; }
 
+    /** The height portals and teleports keep within: the Nether's ends at its bedrock ceiling. */
+    public int getLogicalHeight() { return dimension() == NETHER ? 128 : getMaxBuildHeight() - getMinBuildHeight(); }
+
     public BlockPos getSharedSpawnPos() { return sharedSpawnPos; }
     public void setDefaultSpawnPos(BlockPos pos, float angle) { this.sharedSpawnPos = pos; }
 

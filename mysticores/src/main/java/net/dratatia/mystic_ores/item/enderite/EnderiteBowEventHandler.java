@@ -73,19 +73,22 @@ public class EnderiteBowEventHandler {
             HitResult hitResult = event.getRayTraceResult();
             Vec3 impactPos = hitResult.getLocation();
 
-            BlockPos safePos = findSafeTeleportLocation(player.level(), impactPos);
+            BlockPos safePos = findSafeTeleportLocation(arrow.level(), impactPos);
 
             if (safePos != null) {
+                // One teleport per rift shot, even if the arrow hits again
+                arrow.getPersistentData().remove("EnderiteRiftShot");
                 Vec3 originalPos = player.position();
+                Level originalLevel = player.level();
 
-                player.teleportTo((ServerLevel) player.level(),
+                player.teleportTo((ServerLevel) arrow.level(),
                         safePos.getX() + 0.5,
                         safePos.getY(),
                         safePos.getZ() + 0.5,
                         player.getYRot(),
                         player.getXRot());
 
-                player.level().playSound(null, BlockPos.containing(originalPos),
+                originalLevel.playSound(null, BlockPos.containing(originalPos),
                         SoundEvents.PLAYER_TELEPORT, SoundSource.PLAYERS, 1.0F, 1.0F);
                 player.level().playSound(null, safePos,
                         SoundEvents.PLAYER_TELEPORT, SoundSource.PLAYERS, 1.0F, 1.0F);

@@ -164,7 +164,7 @@ public class EnderiteCrossbowItem extends CrossbowItem {
         }
         
         // Copy to prevent clearing before use
-        ItemStack projectileStack = ammoStack.copy();
+        ItemStack projectileStack = ammoStack.copyWithCount(1);
         
         // Remove from player inventory if not creative
         if (pLivingEntity instanceof Player player && !player.getAbilities().instabuild) {

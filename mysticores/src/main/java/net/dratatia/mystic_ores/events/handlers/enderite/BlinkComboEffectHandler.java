@@ -168,8 +168,9 @@ public class BlinkComboEffectHandler {
                                         (int) Math.floor(potentialPos.y), 
                                         (int) Math.floor(potentialPos.z));
         
-        if (isSafeTeleportPosition(level, blockPos)) {
-            return new Vec3(potentialPos.x, potentialPos.y, potentialPos.z);
+        BlockPos safePos = isSafeTeleportPosition(level, blockPos);
+        if (safePos != null) {
+            return new Vec3(potentialPos.x, safePos.getY(), potentialPos.z);
         }
         
         // Try slightly to the sides if directly behind isn't safe
@@ -184,8 +185,9 @@ public class BlinkComboEffectHandler {
             BlockPos altBlockPos = new BlockPos((int) Math.floor(altPos.x), 
                                                (int) Math.floor(altPos.y), 
                                                (int) Math.floor(altPos.z));
-            if (isSafeTeleportPosition(level, altBlockPos)) {
-                return new Vec3(altPos.x, altPos.y, altPos.z);
+            BlockPos safeAltPos = isSafeTeleportPosition(level, altBlockPos);
+            if (safeAltPos != null) {
+                return new Vec3(altPos.x, safeAltPos.getY(), altPos.z);
             }
         }
         
@@ -193,9 +195,9 @@ public class BlinkComboEffectHandler {
     }
 
     /**
-     * Check if a position is safe for teleportation
+     * Check if a position is safe for teleportation: the position on the ground, or null if it isn't safe
      */
-    private static boolean isSafeTeleportPosition(Level level, BlockPos pos) {
+    private static BlockPos isSafeTeleportPosition(Level level, BlockPos pos) {
         // Check if there's solid ground within 2 blocks below
         boolean hasGround = false;
         for (int i = 0; i >= -2; i--) {
@@ -208,7 +210,7 @@ public class BlinkComboEffectHandler {
         }
         
         if (!hasGround) {
-            return false;
+            return null;
         }
         
         // Check if the player would fit at this position
@@ -217,18 +219,18 @@ public class BlinkComboEffectHandler {
         
         // Check feet and head spaces are clear
         if (!level.getBlockState(feetPos).isAir() && level.getBlockState(feetPos).isSolid()) {
-            return false;
+            return null;
         }
         if (!level.getBlockState(headPos).isAir() && level.getBlockState(headPos).isSolid()) {
-            return false;
+            return null;
         }
         
         // Check for dangerous conditions (lava, fire, etc.)
         if (level.getBlockState(feetPos).is(BlockTags.FIRE) || 
             level.getBlockState(feetPos).getFluidState().is(FluidTags.LAVA)) {
-            return false;
+            return null;
         }
         
-        return true;
+        return pos;
     }
 }

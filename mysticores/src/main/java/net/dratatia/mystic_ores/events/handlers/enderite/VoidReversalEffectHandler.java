@@ -282,14 +282,16 @@ public class VoidReversalEffectHandler {
 
             BlockPos targetPos = BlockPos.containing(targetX, targetY, targetZ);
 
-            if (isSafeTeleportPosition(level, targetPos, isHorse)) {
-                return new Vec3(targetX, targetY, targetZ);
+            BlockPos safePos = isSafeTeleportPosition(level, targetPos, isHorse);
+            if (safePos != null) {
+                return new Vec3(targetX, safePos.getY(), targetZ);
             }
         }
         return null;
     }
 
-    private static boolean isSafeTeleportPosition(Level level, BlockPos pos, boolean isHorse) {
+    /** The checked position, lowered onto the ground found below it, or null if it isn't safe. */
+    private static BlockPos isSafeTeleportPosition(Level level, BlockPos pos, boolean isHorse) {
         // Look for solid ground directly below the position or one block lower
         boolean hasGround = false;
         for (int yOffset = 0; yOffset >= -1; yOffset--) {
@@ -299,21 +301,21 @@ public class VoidReversalEffectHandler {
                 break;
             }
         }
-        if (!hasGround) return false;
+        if (!hasGround) return null;
 
         // Horses need one more block of headroom than players
         int clearanceNeeded = isHorse ? 3 : 2;
         for (int i = 0; i < clearanceNeeded; i++) {
             BlockPos check = pos.above(i);
             if (!level.getBlockState(check).isAir() && level.getBlockState(check).isSolid()) {
-                return false;
+                return null;
             }
         }
 
-        if (level.getBlockState(pos).is(BlockTags.FIRE)) return false;
-        if (level.getBlockState(pos).getFluidState().is(FluidTags.LAVA)) return false;
+        if (level.getBlockState(pos).is(BlockTags.FIRE)) return null;
+        if (level.getBlockState(pos).getFluidState().is(FluidTags.LAVA)) return null;
 
-        return true;
+        return pos;
     }
 
     private static void spawnTeleportParticles(Level level, Vec3 from, Vec3 to) {

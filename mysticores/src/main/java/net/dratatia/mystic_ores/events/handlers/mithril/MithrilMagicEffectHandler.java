@@ -29,6 +29,9 @@ public class MithrilMagicEffectHandler {
     /** Map to track tick counter for each player */
     private static final Map<UUID, Integer> playerTickCounters = new HashMap<>();
 
+    /** Map to track the repair interval drawn for each player's current wait */
+    private static final Map<UUID, Integer> playerRepairIntervals = new HashMap<>();
+
     /** Mithril repairs every 3-6 seconds randomly (60-120 ticks) */
     private static final int MIN_REPAIR_TICKS = 60;
     private static final int MAX_REPAIR_TICKS = 120;
@@ -48,11 +51,13 @@ public class MithrilMagicEffectHandler {
         int tickCounter = playerTickCounters.getOrDefault(playerId, 0);
         tickCounter++;
 
-        // Check if it's time to repair (3-6 seconds random interval)
-        int repairInterval = MIN_REPAIR_TICKS + player.getRandom().nextInt(MAX_REPAIR_TICKS - MIN_REPAIR_TICKS + 1);
+        // Check if it's time to repair (3-6 seconds random interval, drawn once per wait)
+        int repairInterval = playerRepairIntervals.computeIfAbsent(playerId,
+                id -> MIN_REPAIR_TICKS + player.getRandom().nextInt(MAX_REPAIR_TICKS - MIN_REPAIR_TICKS + 1));
 
         if (tickCounter >= repairInterval) {
             tickCounter = 0; // Reset counter
+            playerRepairIntervals.remove(playerId);
 
             // Check if player has mithril ingot in inventory
             if (hasMithrilIngot(player)) {
@@ -96,9 +101,10 @@ public class MithrilMagicEffectHandler {
     }
 
     /**
-     * Removes the tick counter stored for a player
+     * Removes the tick counter and repair interval stored for a player
      */
     public static void cleanupPlayer(UUID playerId) {
         playerTickCounters.remove(playerId);
+        playerRepairIntervals.remove(playerId);
     }
 }

@@ -29,12 +29,10 @@ public class BloodSigilEffectsHandler {
                         MobEffects.FIRE_RESISTANCE, RESISTANCE_DURATION, 0, true, false, true));
             }
         } else {
-            // sigil not active: cut any remaining fire resistance short
+            // sigil not active: end the sigil's own (ambient) fire resistance
             MobEffectInstance existing = player.getEffect(MobEffects.FIRE_RESISTANCE);
-            if (existing != null && existing.getDuration() > 1) {
-                // force short remaining duration so it wears off
-                player.addEffect(new MobEffectInstance(
-                        MobEffects.FIRE_RESISTANCE, 1, 0, false, false, false));
+            if (existing != null && existing.isAmbient()) {
+                player.removeEffect(MobEffects.FIRE_RESISTANCE);
             }
         }
     }

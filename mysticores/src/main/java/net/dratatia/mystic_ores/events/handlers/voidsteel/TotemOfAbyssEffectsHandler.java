@@ -239,7 +239,8 @@ public class TotemOfAbyssEffectsHandler {
     }
 
     private static BlockPos scanColumnTopDown(ServerLevel level, int x, int z) {
-        int maxY = level.getMaxBuildHeight() - 2;
+        // Below the logical height, so the Nether's roof above its bedrock ceiling is never picked
+        int maxY = level.getMinBuildHeight() + level.getLogicalHeight() - 2;
         int minY = level.getMinBuildHeight() + 2;
         for (int y = maxY; y >= minY; y--) {
             BlockPos feet = new BlockPos(x, y, z);

@@ -38,11 +38,10 @@ public class VoidSigilEffectsHandler {
             }
         } else {
             // End the effect when the sigil is deactivated or unequipped
-            // by cutting its remaining duration down to 1 tick.
+            // by removing the sigil's own (ambient) levitation.
             MobEffectInstance existing = player.getEffect(MobEffects.LEVITATION);
-            if (existing != null && existing.getDuration() > 1) {
-                player.addEffect(new MobEffectInstance(
-                        MobEffects.LEVITATION, 1, 0, false, false, false));
+            if (existing != null && existing.isAmbient()) {
+                player.removeEffect(MobEffects.LEVITATION);
             }
         }
     }
