@@ -234,23 +234,23 @@ public class ModChestLootProvider implements LootTableSubProvider {
     /**
      * Create a simple item entry.
      */
-    private LootPoolSingletonContainer.Builder<?> simpleItem(Object item) {
-        return LootItem.lootTableItem((ItemLike) item);
+    private LootPoolSingletonContainer.Builder<?> simpleItem(ItemLike item) {
+        return LootItem.lootTableItem(item);
     }
 
     /**
      * Create an item entry with count range.
      */
-    private LootPoolSingletonContainer.Builder<?> countItem(Object item, int minCount, int maxCount) {
-        return LootItem.lootTableItem((ItemLike) item)
+    private LootPoolSingletonContainer.Builder<?> countItem(ItemLike item, int minCount, int maxCount) {
+        return LootItem.lootTableItem(item)
                 .apply(SetItemCountFunction.setCount(UniformGenerator.between(minCount, maxCount)));
     }
 
     /**
      * Create an item entry with enchantment levels.
      */
-    private LootPoolSingletonContainer.Builder<?> enchantedItem(Object item, int minLevel, int maxLevel) {
-        return LootItem.lootTableItem((ItemLike) item)
+    private LootPoolSingletonContainer.Builder<?> enchantedItem(ItemLike item, int minLevel, int maxLevel) {
+        return LootItem.lootTableItem(item)
                 .apply(EnchantWithLevelsFunction.enchantWithLevels(
                         registries,
                         UniformGenerator.between(minLevel, maxLevel)
@@ -260,8 +260,8 @@ public class ModChestLootProvider implements LootTableSubProvider {
     /**
      * Create an item entry with damage.
      */
-    private LootPoolSingletonContainer.Builder<?> damagedItem(Object item, float minDamage, float maxDamage) {
-        return LootItem.lootTableItem((ItemLike) item)
+    private LootPoolSingletonContainer.Builder<?> damagedItem(ItemLike item, float minDamage, float maxDamage) {
+        return LootItem.lootTableItem(item)
                 .apply(SetItemDamageFunction.setDamage(UniformGenerator.between(minDamage, maxDamage)));
     }
 }

@@ -7,7 +7,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeModificationEvent;
@@ -30,7 +29,7 @@ public class AttributeRegistrationHandler {
             System.out.println("LIFESTEAL key: " + ModAttributes.LIFESTEAL.getKey());
 
             // Test if sword has attributes
-            ItemStack sword = new ItemStack((ItemLike) ModItems.BLOODLUST_SWORD.get());
+            ItemStack sword = new ItemStack(ModItems.BLOODLUST_SWORD.get());
             ItemAttributeModifiers mods = sword.get(DataComponents.ATTRIBUTE_MODIFIERS);
             System.out.println("Sword attributes: " + (mods != null ? mods.modifiers().size() : "NONE"));
         });

@@ -149,7 +149,7 @@ public class EnderiteCrossbowItem extends CrossbowItem {
     }
     
     private float getChargePower(int pUseDuration, ItemStack pCrossbowStack, net.minecraft.world.entity.LivingEntity pLivingEntity) {
-        float power = (float)pUseDuration / (float)getChargeDuration(pCrossbowStack, pLivingEntity);
+        float power = (float)pUseDuration / getChargeDuration(pCrossbowStack, pLivingEntity);
         if (power > 1.0F) {
             power = 1.0F;
         }
