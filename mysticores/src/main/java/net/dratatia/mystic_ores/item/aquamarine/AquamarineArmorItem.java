@@ -6,7 +6,6 @@ import net.minecraft.ChatFormatting;
 import net.minecraft.core.Holder;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.EquipmentSlotGroup;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -30,8 +29,7 @@ public class AquamarineArmorItem extends ArmorItem {
     // Builds the attribute modifiers for one armor piece of the given type
     public static ItemAttributeModifiers createAttributes(Holder<ArmorMaterial> material, ArmorItem.Type armorType) {
         ItemAttributeModifiers.Builder builder = ItemAttributeModifiers.builder();
-        EquipmentSlot equipmentSlot = armorType.getSlot();
-        EquipmentSlotGroup group = EquipmentSlotGroup.bySlot(equipmentSlot);
+        EquipmentSlotGroup group = EquipmentSlotGroup.bySlot(armorType.getSlot());
 
         int defense = material.value().defense().getOrDefault(armorType, 0);
         if (defense > 0) {

@@ -141,22 +141,19 @@ public class TotemOfAbyssEffectsHandler {
                 z = safeSpawn.getZ() + 0.5;
             } else {
                 targetLevel = player.getServer().overworld();
-                BlockPos ws = targetLevel.getSharedSpawnPos();
-                BlockPos wsCol = scanColumnTopDown(targetLevel, ws.getX(), ws.getZ());
-                if (wsCol != null) {
-                    x = wsCol.getX() + 0.5;
-                    y = wsCol.getY();
-                    z = wsCol.getZ() + 0.5;
+                BlockPos worldSpawn = targetLevel.getSharedSpawnPos();
+                BlockPos worldSpawnSurface = scanColumnTopDown(targetLevel, worldSpawn.getX(), worldSpawn.getZ());
+                if (worldSpawnSurface != null) {
+                    x = worldSpawnSurface.getX() + 0.5;
+                    y = worldSpawnSurface.getY();
+                    z = worldSpawnSurface.getZ() + 0.5;
                 } else {
-                    x = ws.getX() + 0.5;
-                    y = ws.getY() + 1;
-                    z = ws.getZ() + 0.5;
+                    x = worldSpawn.getX() + 0.5;
+                    y = worldSpawn.getY() + 1;
+                    z = worldSpawn.getZ() + 0.5;
                 }
             }
         }
-
-        final double fx = x, fy = y, fz = z;
-        final ServerLevel fl = targetLevel;
 
         player.teleportTo(targetLevel, x, y, z, player.getYRot(), player.getXRot());
         player.fallDistance = 0;
@@ -174,7 +171,7 @@ public class TotemOfAbyssEffectsHandler {
             ACTIVATING.remove(player.getUUID());
         });
 
-        playActivationEffects(player, totem, fl, fx, fy + 1.0, fz);
+        playActivationEffects(player, totem, targetLevel, x, y + 1.0, z);
         grantEffects(player);
     }
 
