@@ -79,7 +79,7 @@ public class AquamarineHorseSwimHandler {
         if (rider.zza <= 0.01F)
             return;
 
-        Vec3 look = horse.getDeltaMovement(); // current motion to accumulate onto
+        Vec3 currentMotion = horse.getDeltaMovement(); // current motion to accumulate onto
         // yaw -> horizontal vector
         double yaw   = Math.toRadians(horse.getYHeadRot());
         double dirX  = -Math.sin(yaw);
@@ -90,8 +90,8 @@ public class AquamarineHorseSwimHandler {
         double impZ = dirZ * FORWARD_IMPULSE;
 
         // add to existing horizontal motion but clamp to MAX_HORIZ_SPEED
-        double newX = look.x + impX;
-        double newZ = look.z + impZ;
+        double newX = currentMotion.x + impX;
+        double newZ = currentMotion.z + impZ;
         double horiz = Math.sqrt(newX * newX + newZ * newZ);
         if (horiz > MAX_HORIZ_SPEED) {
             double scale = MAX_HORIZ_SPEED / horiz;

@@ -168,7 +168,7 @@ public class BlinkComboEffectHandler {
                                         (int) Math.floor(potentialPos.y), 
                                         (int) Math.floor(potentialPos.z));
         
-        BlockPos safePos = isSafeTeleportPosition(level, blockPos);
+        BlockPos safePos = safeStandingPosition(level, blockPos);
         if (safePos != null) {
             return new Vec3(potentialPos.x, safePos.getY(), potentialPos.z);
         }
@@ -185,7 +185,7 @@ public class BlinkComboEffectHandler {
             BlockPos altBlockPos = new BlockPos((int) Math.floor(altPos.x), 
                                                (int) Math.floor(altPos.y), 
                                                (int) Math.floor(altPos.z));
-            BlockPos safeAltPos = isSafeTeleportPosition(level, altBlockPos);
+            BlockPos safeAltPos = safeStandingPosition(level, altBlockPos);
             if (safeAltPos != null) {
                 return new Vec3(altPos.x, safeAltPos.getY(), altPos.z);
             }
@@ -197,7 +197,7 @@ public class BlinkComboEffectHandler {
     /**
      * Check if a position is safe for teleportation: the position on the ground, or null if it isn't safe
      */
-    private static BlockPos isSafeTeleportPosition(Level level, BlockPos pos) {
+    private static BlockPos safeStandingPosition(Level level, BlockPos pos) {
         // Check if there's solid ground within 2 blocks below
         boolean hasGround = false;
         for (int i = 0; i >= -2; i--) {

@@ -282,7 +282,7 @@ public class VoidReversalEffectHandler {
 
             BlockPos targetPos = BlockPos.containing(targetX, targetY, targetZ);
 
-            BlockPos safePos = isSafeTeleportPosition(level, targetPos, isHorse);
+            BlockPos safePos = safeStandingPosition(level, targetPos, isHorse);
             if (safePos != null) {
                 return new Vec3(targetX, safePos.getY(), targetZ);
             }
@@ -291,7 +291,7 @@ public class VoidReversalEffectHandler {
     }
 
     /** The checked position, lowered onto the ground found below it, or null if it isn't safe. */
-    private static BlockPos isSafeTeleportPosition(Level level, BlockPos pos, boolean isHorse) {
+    private static BlockPos safeStandingPosition(Level level, BlockPos pos, boolean isHorse) {
         // Look for solid ground directly below the position or one block lower
         boolean hasGround = false;
         for (int yOffset = 0; yOffset >= -1; yOffset--) {
