@@ -34,8 +34,8 @@ public class EnderiteBowEventHandler {
                 UUID playerUUID = player.getUUID();
 
                 if (EnderiteBowItem.claimPendingRiftShot(playerUUID)) {
-                    arrow.getPersistentData().putBoolean("EnderiteRiftShot", true);
-                    arrow.getPersistentData().putString("RiftShotShooterUUID", playerUUID.toString());
+                    arrow.getPersistentData().putBoolean(EnderiteBowItem.RIFT_SHOT_TAG, true);
+                    arrow.getPersistentData().putString(EnderiteBowItem.SHOOTER_UUID_TAG, playerUUID.toString());
                 }
             }
         }
@@ -46,7 +46,7 @@ public class EnderiteBowEventHandler {
         if (event.getEntity().level().isClientSide()) return;
 
         if (event.getEntity() instanceof AbstractArrow arrow) {
-            if (!arrow.getPersistentData().getBoolean("EnderiteRiftShot")) {
+            if (!arrow.getPersistentData().getBoolean(EnderiteBowItem.RIFT_SHOT_TAG)) {
                 return;
             }
 
@@ -56,7 +56,7 @@ public class EnderiteBowEventHandler {
             if (shooter instanceof ServerPlayer serverPlayer) {
                 player = serverPlayer;
             } else {
-                String shooterUUIDString = arrow.getPersistentData().getString("RiftShotShooterUUID");
+                String shooterUUIDString = arrow.getPersistentData().getString(EnderiteBowItem.SHOOTER_UUID_TAG);
                 if (!shooterUUIDString.isEmpty()) {
                     try {
                         UUID shooterUUID = UUID.fromString(shooterUUIDString);
@@ -77,7 +77,7 @@ public class EnderiteBowEventHandler {
 
             if (safePos != null) {
                 // One teleport per rift shot, even if the arrow hits again
-                arrow.getPersistentData().remove("EnderiteRiftShot");
+                arrow.getPersistentData().remove(EnderiteBowItem.RIFT_SHOT_TAG);
                 Vec3 originalPos = player.position();
                 Level originalLevel = player.level();
 

@@ -57,7 +57,7 @@ public class EnderiteBowItem extends BowItem {
      */
     @Override
     public AbstractArrow customArrow(AbstractArrow arrow, ItemStack pProjectileStack, ItemStack pShotFromItem) {
-        arrow.setBaseDamage(arrow.getBaseDamage() * 3.0);
+        arrow.setBaseDamage(arrow.getBaseDamage() * POWER_MULTIPLIER);
         
         return arrow;
     }

@@ -38,7 +38,7 @@ public class BlinkComboEffectHandler {
     // Cooldown tracking for blink ability
     private static final Map<UUID, Long> BLINK_COOLDOWNS = new HashMap<>();
 
-    private static final long COOLDOWN_TICKS = 200L; // 10 seconds at 20 TPS
+    private static final int COOLDOWN_TICKS = 200; // 10 seconds at 20 TPS
     private static final int HITS_REQUIRED = 4;
     private static final double TELEPORT_DISTANCE = 2.0; // How far behind the target to teleport
 
@@ -137,7 +137,7 @@ public class BlinkComboEffectHandler {
                     BLINK_COOLDOWNS.put(attackerId, currentTime);
                     
                     // Add tool cooldown overlay (10 seconds)
-                    attacker.getCooldowns().addCooldown(heldItem.getItem(), 200);
+                    attacker.getCooldowns().addCooldown(heldItem.getItem(), COOLDOWN_TICKS);
                 }
             }
             
