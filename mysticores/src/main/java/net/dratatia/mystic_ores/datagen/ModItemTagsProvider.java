@@ -2,6 +2,9 @@ package net.dratatia.mystic_ores.datagen;
 
 import java.util.concurrent.CompletableFuture;
 
+import net.dratatia.mystic_ores.events.handlers.mithril.MithrilMagicEffectHandler;
+import net.dratatia.mystic_ores.events.handlers.ruby.ScorchingToolEffectHandler;
+import net.dratatia.mystic_ores.events.handlers.sapphire.ChillingToolEffectHandler;
 import net.dratatia.mystic_ores.events.handlers.soulsteel.FieryToolEffectHandler;
 import net.dratatia.mystic_ores.init.ModItems;
 import net.minecraft.core.HolderLookup;
@@ -1153,9 +1156,7 @@ public class ModItemTagsProvider extends ItemTagsProvider {
             .add(ModItems.VOIDSTEEL_BOOTS.get())
         ;
 
-        var MITHRIL_REPAIRABLE =
-            TagKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath("mystic_ores", "mithril_repairable"));
-        tag(MITHRIL_REPAIRABLE)
+        tag(MithrilMagicEffectHandler.MITHRIL_REPAIRABLE)
             .add(ModItems.MITHRIL_SWORD.get())
             .add(ModItems.MITHRIL_PICKAXE.get())
             .add(ModItems.MITHRIL_AXE.get())
@@ -1177,9 +1178,7 @@ public class ModItemTagsProvider extends ItemTagsProvider {
             .add(ModItems.POLARITE_HOE.get())
         ;
 
-        var SCORCHING_TOOLS =
-            TagKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath("mystic_ores", "scorching_tools"));
-        tag(SCORCHING_TOOLS)
+        tag(ScorchingToolEffectHandler.SCORCHING_TOOLS)
             .add(ModItems.RUBY_SWORD.get())
             .add(ModItems.RUBY_PICKAXE.get())
             .add(ModItems.RUBY_AXE.get())
@@ -1187,9 +1186,7 @@ public class ModItemTagsProvider extends ItemTagsProvider {
             .add(ModItems.RUBY_HOE.get())
         ;
 
-        var CHILLING_TOOLS =
-            TagKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath("mystic_ores", "chilling_tools"));
-        tag(CHILLING_TOOLS)
+        tag(ChillingToolEffectHandler.CHILLING_TOOLS)
             .add(ModItems.SAPPHIRE_SWORD.get())
             .add(ModItems.SAPPHIRE_PICKAXE.get())
             .add(ModItems.SAPPHIRE_AXE.get())
